@@ -1,4 +1,4 @@
-// Stand-in for the game and Fabric Loader: loads the mod from fabric.mod.json and fires its events.
+// Stand-in for the game and Fabric Loader: loads the mod and fires its events.
 package example;
 
 import java.util.List;
@@ -12,7 +12,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1627;
 import net.minecraft.class_1657;
 import net.minecraft.class_3218;
-import net.minecraft.class_5134;
 import net.minecraft.class_7924;
 
 public class Server {
@@ -38,7 +37,7 @@ public class Server {
     public static void main(String[] args) throws Exception {
         load();
         class_1627 stray = spawn(args);
-        System.out.println("health " + stray.health + ", follow range " + stray.method_5996(class_5134.field_23717).baseValue);
+        System.out.println("health " + stray.health + ", follow range " + stray.attributes.get("follow_range").baseValue);
         System.out.println("effects " + stray.effects.values());
         System.out.println("equipment " + stray.equipment);
         class_1657 player = new class_1657();

@@ -12,7 +12,7 @@ public class class_1309 {
     public Map<String, class_1293> effects = new HashMap<>();
     public EnumMap<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     public class_1937 world;
-    public float health = 20;
+    public float health;
 
     public UUID method_5667() {
         return uuid;

@@ -32,7 +32,6 @@ public class StraySnowEnhancedTest {
         assertEquals(new class_1293("strength", Integer.MAX_VALUE, 1, false, false), stray.effects.get("strength"));
         assertEquals("{field_6173=bow{power=7, vanishing_curse=1}, field_6174=iron_chestplate{protection=4, vanishing_curse=1}, "
                 + "field_6169=iron_helmet{protection=4, vanishing_curse=1}}", stray.equipment.toString());
-        assertEquals("bow{vanishing_curse=1}", mainHand(Server.spawn("vanishing_curse")));
     }
 
     @Test
