@@ -26,8 +26,12 @@ public class Server {
         world.method_30349().method_30530(class_7924.field_41265).addAll(List.of(enchantments));
         class_1627 stray = new class_1627();
         stray.world = world;
-        ServerEntityEvents.ENTITY_LOAD.forEach(listener -> listener.onLoad(stray, world));
+        load(stray);
         return stray;
+    }
+
+    public static void load(class_1627 stray) {
+        ServerEntityEvents.ENTITY_LOAD.forEach(listener -> listener.onLoad(stray, (class_3218) stray.world));
     }
 
     public static boolean hit(class_1309 target, class_1309 attacker) {

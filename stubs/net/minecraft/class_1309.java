@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.UUID;
 
@@ -13,6 +14,7 @@ public class class_1309 {
     public EnumMap<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     public class_1937 world;
     public float health;
+    public HashSet<String> tags = new HashSet<>();
 
     public UUID method_5667() {
         return uuid;
@@ -32,6 +34,10 @@ public class class_1309 {
 
     public void method_6092(class_1293 effect) {
         effects.put(effect.type(), effect);
+    }
+
+    public boolean method_5780(String tag) {
+        return tags.add(tag);
     }
 
     public void method_5673(class_1304 slot, class_1799 stack) {

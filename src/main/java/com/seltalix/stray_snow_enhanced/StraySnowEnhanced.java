@@ -44,7 +44,7 @@ public class StraySnowEnhanced implements ModInitializer {
 
         // 流浪者加载时
         ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
-            if (entity instanceof class_1627 stray) {
+            if (entity instanceof class_1627 stray && stray.method_5780(MOD_ID)) {
                 // 1. 生命值 40
                 class_1324 healthAttr = stray.method_5996(class_5134.field_23716);
                 if (healthAttr != null) {

@@ -44,6 +44,7 @@ public class StraySnowEnhancedTest {
         }
         assertEquals("bow{vanishing_curse=1}", mainHand(stray));
         assertTrue(Server.hit(stray, player));
+        Server.load(stray);
         assertEquals("iron_axe{sharpness=2, vanishing_curse=1}", mainHand(stray));
         stray.equipment.clear();
         Server.hit(stray, player);
