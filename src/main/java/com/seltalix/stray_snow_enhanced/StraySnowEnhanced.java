@@ -18,7 +18,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1887;
 import net.minecraft.class_1893;
-import net.minecraft.class_1937;
 import net.minecraft.class_2378;
 import net.minecraft.class_3218;
 import net.minecraft.class_5134;
@@ -112,8 +111,7 @@ public class StraySnowEnhanced implements ModInitializer {
                 // The test is >= rather than == because the entry stays when the world check
                 // fails, so later hits still get the axe.
                 if (count >= 3) {
-                    class_1937 entityWorld = stray.method_37908();
-                    if (entityWorld instanceof class_3218 world) {
+                    if (stray.method_37908() instanceof class_3218 world) {
                         class_2378<class_1887> enchantmentRegistry = world.method_30349()
                                 .method_30530(class_7924.field_41265);
 
